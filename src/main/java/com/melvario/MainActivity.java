@@ -34,8 +34,7 @@ public class MainActivity extends ReactActivity {
         String channel = getChannel(this);
         Log.v("channel: ", channel);
 
-        String umAppKey = "YOUR_UMENG_APP_KEY";
-        RNUMConfigure.init(this, umAppKey, channel,
+        RNUMConfigure.init(this, "YOUR_UMENG_APP_KEY", channel,
         1, null);
 
     }
