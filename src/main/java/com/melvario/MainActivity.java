@@ -9,6 +9,7 @@ import android.util.Log;
 import com.facebook.react.ReactActivity;
 import com.umeng.RNUMConfigure;
 import com.umeng.analytics.MobclickAgent;
+import com.umeng.commonsdk.UMConfigure;
 
 import org.devio.rn.splashscreen.SplashScreen;
 
@@ -35,7 +36,7 @@ public class MainActivity extends ReactActivity {
         Log.v("channel: ", channel);
 
         RNUMConfigure.init(this, "YOUR_UMENG_APP_KEY", channel,
-        1, null);
+        UMConfigure.DEVICE_TYPE_PHONE, null);
 
     }
 
